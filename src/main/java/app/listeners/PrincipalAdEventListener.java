@@ -1,0 +1,15 @@
+package app.listeners;
+
+// Empty ads-library callback used by PrincipalActivity.
+
+public final class PrincipalAdEventListener implements d.c.b.a.a.v.c_2 {
+    /**
+     * Stateless, so one shared instance serves every registration.
+     */
+    public static final PrincipalAdEventListener INSTANCE = new PrincipalAdEventListener();
+
+    @Override
+    public final void a(d.c.b.a.a.v.b_2 adValue) {
+        // Intentionally empty.
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.quavoza.quavoza.PrincipalActivity;
+
+// Click listener in PrincipalActivity that hides the menu overlay and re-enables inputs.
+
+public final class PrincipalHideMenuClickListener implements View.OnClickListener {
+
+    public final PrincipalActivity activity;
+
+    public PrincipalHideMenuClickListener(PrincipalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PrincipalActivity activity = this.activity;
+        // Counterpart of PrincipalShowMenuClickListener; both toggle animation2Layout, so menu
+        // visibility and input state stay paired.
+        activity.animation2Layout.setVisibility(View.INVISIBLE);
+        activity.enableInputs();
+    }
+}

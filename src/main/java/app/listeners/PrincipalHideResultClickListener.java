@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.quavoza.quavoza.PrincipalActivity;
+
+// Click listener in PrincipalActivity that hides the animation layout and re-enables inputs.
+
+public final class PrincipalHideResultClickListener implements View.OnClickListener {
+
+    public final PrincipalActivity activity;
+
+    public PrincipalHideResultClickListener(PrincipalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PrincipalActivity activity = this.activity;
+        // Undoes what the submit listener shows: hides the same overlay and re-enables the inputs
+        // disableInputs turned off.
+        activity.animationLayout.setVisibility(View.INVISIBLE);
+        activity.enableInputs();
+    }
+}

@@ -1,0 +1,91 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.quavoza.quavoza.MainActivity2;
+import com.quavoza.quavoza.PrincipalActivity;
+
+import java.text.DecimalFormat;
+
+import app.util.MathStringUtil;
+
+// Click listener in PrincipalActivity that computes the single-payment breakdown,
+// stores it in the activity fields, and launches MainActivity2.
+
+public final class PrincipalSinglePayClickListener implements View.OnClickListener {
+
+    public final PrincipalActivity activity;
+
+    public PrincipalSinglePayClickListener(PrincipalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PrincipalActivity activity = this.activity;
+
+        // parseDouble throws NumberFormatException on empty or non-numeric text.
+        double amount = Double.parseDouble(activity.amountView.getText().toString());
+        double multiplier = 1.043;
+        // 1.043 sits just below break-even, 1 / (1 − 0.04176) ≈ 1.04358. For amount 100 the loop
+        // steps from 104.31 to 104.36, where the fee is 4.3581, the net is 100.0019 and the payout
+        // is 104.36.
+        double netPayoutTarget = amount * multiplier;
+        double monthlyFee;
+
+        // Raise the gross amount in cent steps until the net after the fee covers the amount
+        do {
+            // Termination needs amount small enough that adding 0.01 changes the double; do-while
+            // runs at least once.
+            netPayoutTarget += 0.01;
+            monthlyFee = netPayoutTarget * 0.04176;
+            double net = monthlyFee;
+            activity.monthlyTotal = monthlyFee;
+            activity.firstValue = netPayoutTarget - net;
+            activity.secondValue = net + amount;
+            activity.amountText = "1 PAGO DE ";
+        } while (activity.firstValue < amount);
+
+        activity.payoutAmount = monthlyFee + amount;
+
+        // ".00" gives two decimals with half-even rounding and no leading zero below 1 (0.5
+        // becomes ".50").
+        DecimalFormat decimalFormat = new DecimalFormat(".00");
+
+        String payoutAmountText = decimalFormat.format(activity.payoutAmount);
+        String monthlyTotalText = decimalFormat.format(activity.monthlyTotal);
+        String amountFormatted = decimalFormat.format(amount);
+        String secondValueText = decimalFormat.format(activity.secondValue);
+
+        String dato1 = MathStringUtil.concat("$ ", payoutAmountText);
+        String dato2 = MathStringUtil.concat("$ ", monthlyTotalText);
+        String dato3 = MathStringUtil.concat("$ ", amountFormatted);
+        String dato4 = MathStringUtil.concat("$ ", secondValueText);
+
+        Intent intent = new Intent(activity, MainActivity2.class);
+        intent.putExtra("dato1", dato1);
+        intent.putExtra("dato6", dato2);
+        intent.putExtra("dato11", dato3);
+        intent.putExtra("dato12", dato4);
+        intent.putExtra("dato17", activity.amountText);
+
+        activity.startActivity(intent);
+        activity.animationLayout.setVisibility(View.INVISIBLE);
+        activity.enableInputs();
+
+        // counterA is incremented before the sum, so the first click gives 1 and reloads; later
+        // reloads come at multiples of 3 of the combined count.
+        int sum = ++activity.counterA + activity.counterB;
+        activity.counterC = sum;
+        double mod = sum % 3;
+
+        if (sum == 1) {
+            activity.reloadInterstitial();
+        }
+
+        if (mod == 0) {
+            activity.reloadInterstitial();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.quavoza.quavoza;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import c.b.c.h;
+import c.g.b.b_2;
+
+import com.google.android.gms.ads.AdView;
+
+import app.listeners.AcercadeAdEventListener;
+import app.listeners.AcercadeClickListener;
+import d.c.b.a.a.e;
+
+public class AcercadeActivity extends h {
+
+    public AdView adView;
+    public Button b2;
+
+    @Override
+    public void onCreate(Bundle bundle2) {
+        super.onCreate(bundle2);
+        setContentView(R.layout.activity_acercade);
+
+        b_2.V(this, new AcercadeAdEventListener());
+
+        // The request comes from a builder with no options set, and it is loaded once, into the
+        // adView2 banner.
+        e.a builder = new e.a();
+        e re = new e(builder);
+
+        adView = (AdView) findViewById(R.id.adView2);
+        adView.a(re);
+
+        b2 = (Button) findViewById(R.id.salirAcerca);
+
+        // This activity keeps the listener's only reference; the listener receives the activity so
+        // it can act on it.
+        b2.setOnClickListener(new AcercadeClickListener(this));
+
+    }
+}

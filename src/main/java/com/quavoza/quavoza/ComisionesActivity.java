@@ -1,0 +1,42 @@
+package com.quavoza.quavoza;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import c.b.c.h;
+import c.g.b.b_2;
+
+import com.google.android.gms.ads.AdView;
+
+import app.listeners.ComisionesAdEventListener;
+import app.listeners.ComisionesClickListener;
+import d.c.b.a.a.e;
+
+public class ComisionesActivity extends h {
+
+    public AdView adView;
+    public Button b2;
+
+    @Override
+    public void onCreate(Bundle bundle2) {
+        super.onCreate(bundle2);
+        setContentView(R.layout.activity_comisiones);
+
+        b_2.V(this, new ComisionesAdEventListener());
+
+        // A default request is built from an empty builder, and the adView3 banner loads it right
+        // away.
+        e.a builder = new e.a();
+        e re = new e(builder);
+
+        adView = (AdView) findViewById(R.id.adView3);
+        adView.a(re);
+
+        b2 = (Button) findViewById(R.id.salirComisiones);
+
+        // The salirComisiones button is the only control wired here; its behaviour lives entirely
+        // in the listener.
+        b2.setOnClickListener(new ComisionesClickListener(this));
+
+    }
+}

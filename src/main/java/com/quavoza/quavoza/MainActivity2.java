@@ -1,0 +1,63 @@
+package com.quavoza.quavoza;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import c.b.c.h;
+import c.g.b.b_2;
+
+import com.google.android.gms.ads.AdView;
+
+import app.listeners.MainActivity2AdEventListener;
+import app.listeners.MainActivity2ClickListener;
+import d.c.b.a.a.e;
+
+public class MainActivity2 extends h {
+
+    public AdView adView;
+    public TextView tv1, tv2, tv3, tv4;
+    public Button b2;
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onCreate(Bundle bundle2) {
+        super.onCreate(bundle2);
+        setContentView(R.layout.activity_main2);
+
+        b_2.V(this, new MainActivity2AdEventListener());
+
+        e.a builder = new e.a();
+        e re = new e(builder);
+
+        adView = (AdView) findViewById(R.id.adView4);
+        adView.a(re);
+
+        tv1 = (TextView) findViewById(R.id.quieroRecibir);
+        tv2 = (TextView) findViewById(R.id.comision);
+        tv3 = (TextView) findViewById(R.id.total);
+        tv4 = (TextView) findViewById(R.id.quieroRecibir2);
+
+        b2 = (Button) findViewById(R.id.salir);
+
+        b2.setOnClickListener(new MainActivity2ClickListener(this));
+
+        Intent i = getIntent();
+
+        // These keys must match the ones the launching activity uses. getStringExtra returns null
+        // for a key that was not put.
+        String pago = i.getStringExtra("dato1");
+        String payment = i.getStringExtra("dato6");
+        String deposit = i.getStringExtra("dato11");
+
+        // The same deposit string fills two views, quieroRecibir and quieroRecibir2, so both
+        // always show one value.
+        tv1.setText(deposit);
+        tv4.setText(deposit);
+        tv2.setText(payment);
+        tv3.setText(pago);
+
+    }
+}

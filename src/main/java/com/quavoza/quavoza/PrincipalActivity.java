@@ -1,0 +1,309 @@
+package com.quavoza.quavoza;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import c.b.c.h;
+import c.g.b.b_2;
+
+import com.google.android.gms.ads.AdView;
+
+import app.listeners.PrincipalAdLoader;
+import app.listeners.PrincipalAdEventListener;
+import app.listeners.PrincipalPayPlanClickListener;
+import app.listeners.PrincipalComisionesClickListener;
+import app.listeners.PrincipalCalcClickListener;
+import app.listeners.PrincipalVersionPlusClickListener;
+import app.listeners.PrincipalSinglePayClickListener;
+import app.listeners.PrincipalAmountSubmitListener;
+import app.listeners.PrincipalHideResultClickListener;
+import app.listeners.PrincipalAcercadeClickListener;
+import app.listeners.PrincipalHideMenuClickListener;
+import app.listeners.PrincipalShowMenuClickListener;
+import app.listeners.PrincipalBackspaceClickListener;
+import d.c.b.a.a.e;
+
+public class PrincipalActivity extends h {
+
+    public AdView mAdView;
+    public d.c.b.a.a.x.a interstitialAd;
+    public int x = 0;
+    public int y = 0;
+    public int z = 0;
+    public int limite = 1000000;
+    public double primerNumero, segundonumero;
+    public Button b04, b10, clip, mens, clip2, menu;
+    public Button acercade, versionPlus, salaVideo;
+    public TextView tv, tv2;
+    public LinearLayout animacion,animacion2,b1,b2,b3,b4,b5,b6,b7,b8,b9;
+    public ImageView bBorrar, cerrarAviso, cerrarBotones, menuBtn;
+
+    public double texto4;
+    public double texto7;
+    public double texto15;
+    public double texto13;
+    public double texto22;
+    public double texto23;
+    public double texto26;
+    public double texto28;
+    public double texto30;
+    public double texto32;
+    public double texto34;
+    public double texto36;
+    public double texto38;
+    public double texto40;
+    public double texto42;
+
+    public double tx6;
+    public double tx7;
+    public double tx8;
+
+    public String texto16;
+    public String dato1;
+    public String dato2;
+    public String dato3;
+    public String dato4;
+
+    public Boolean loaded;
+
+    public int backPressed = 0;
+
+    /**
+     * The first press shows a toast and sets backPressed to 1. Any press while it is 1 calls
+     * f.a().
+     */
+    @Override
+    public void onBackPressed() {
+
+        if (backPressed == 0){
+            Toast.makeText(getApplicationContext(), "Presiona de nuevo para salir", Toast.LENGTH_SHORT).show();
+            backPressed = backPressed + 1;
+        } else {
+            f.a();
+        }
+
+
+        // Every press starts its own 3 s timer, and the first to finish resets the count. So the
+        // second press must come within 3 s of the earliest pending press.
+        new CountDownTimer(3000,1000){
+            @Override
+            public void onTick(long millisUntilFinished) {
+
+            }
+
+            @Override
+            public void onFinish() {
+
+                backPressed = 0;
+
+            }
+        }.start();
+
+    }
+
+    @Override
+    public void onCreate(Bundle bundle2) {
+        super.onCreate(bundle2);
+        setContentView(R.layout.activity_principal);
+
+        b_2.V(this, new PrincipalAdEventListener());
+
+        e.a builder = new e.a();
+        e re = new e(builder);
+
+        // The interstitial and the banner each get their own request object, built from a fresh
+        // builder.
+        d.c.b.a.a.x.a.a(this,"ca-app-pub-0000000000000000/0000000000", re, new PrincipalAdLoader(this));
+
+        e.a builder2 = new e.a();
+        e re2 = new e(builder2);
+        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView.a(re2);
+
+        versionPlus = (Button) findViewById(R.id.versionPlus);
+
+        versionPlus.setOnClickListener(new PrincipalVersionPlusClickListener(this));
+
+        salaVideo = (Button) findViewById(R.id.salaDeVideo);
+
+        salaVideo.setOnClickListener(new PrincipalCalcClickListener(this));
+
+        b1 = (LinearLayout) findViewById(R.id.b1);
+        b2 = (LinearLayout) findViewById(R.id.b2);
+        b3 = (LinearLayout) findViewById(R.id.b3);
+        b4 = (LinearLayout) findViewById(R.id.b4);
+        b5 = (LinearLayout) findViewById(R.id.b5);
+        b6 = (LinearLayout) findViewById(R.id.b6);
+        b7 = (LinearLayout) findViewById(R.id.b7);
+        b8 = (LinearLayout) findViewById(R.id.b8);
+        b9 = (LinearLayout) findViewById(R.id.b9);
+        // The names do not follow the ids: b10 is bound to R.id.b0 and b04 to R.id.bpunto.
+        b10 = (Button) findViewById(R.id.b0);
+        b04 = (Button) findViewById(R.id.bpunto);
+        bBorrar = (ImageView) findViewById(R.id.btnlimpiar);
+        clip = (Button) findViewById(R.id.btncalcular);
+
+        mens = (Button) findViewById(R.id.unPago);
+        clip2 = (Button) findViewById(R.id.mensualidades);
+        menu = (Button) findViewById(R.id.clipComisiones);
+        acercade = (Button) findViewById(R.id.acercaDe);
+
+        tv = (TextView) findViewById(R.id.txtmonto);
+
+        cerrarAviso = (ImageView) findViewById(R.id.close);
+        cerrarBotones = (ImageView) findViewById(R.id.close2);
+        menuBtn = (ImageView) findViewById(R.id.menu);
+
+        animacion = (LinearLayout) findViewById(R.id.animacion);
+        animacion2 = (LinearLayout) findViewById(R.id.animacion2);
+
+        cerrarAviso.setOnClickListener(new PrincipalHideResultClickListener(this));
+
+        clip.setOnClickListener(new PrincipalAmountSubmitListener(this) );
+
+        mens.setOnClickListener(new PrincipalSinglePayClickListener(this));
+
+        clip2.setOnClickListener(new PrincipalPayPlanClickListener(this));
+
+        bBorrar.setOnClickListener(new PrincipalBackspaceClickListener(this));
+
+        menuBtn.setOnClickListener(new PrincipalShowMenuClickListener(this));
+
+        cerrarBotones.setOnClickListener(new PrincipalHideMenuClickListener(this));
+
+        menu.setOnClickListener(new PrincipalComisionesClickListener(this) );
+
+        acercade.setOnClickListener(new PrincipalAcercadeClickListener(this));
+
+    }
+
+    /**
+     * Loads a new interstitial through a fresh PrincipalAdLoader.
+     */
+    public final void reloadInterstitial() {
+
+        // interstitialAd stays null until something assigns it, so d(this) is skipped on that
+        // path.
+        if (interstitialAd != null)
+            interstitialAd.d(this);
+
+        e.a builder = new e.a();
+        e re = new e(builder);
+        d.c.b.a.a.x.a.a(this,"ca-app-pub-0000000000000000/0000000000", re, new PrincipalAdLoader(this));
+
+    }
+
+    /**
+     * Each key handler looks up txtmonto again, the same view held in tv, and appends one
+     * character to its current text. The methods b1-b9 share names with the LinearLayout fields;
+     * Java keeps fields and methods apart.
+     */
+    @SuppressLint("SetTextI18n")
+    public void b0(View view){
+        tv2 = (TextView) findViewById(R.id.txtmonto);
+        tv2.setText(tv2.getText()+"0");
+    }
+
+    @SuppressLint("SetTextI18n")
+    public void b1(View view){
+        tv2 = (TextView) findViewById(R.id.txtmonto);
+        tv2.setText(tv2.getText()+"1");
+    }
+
+    @SuppressLint("SetTextI18n")
+    public void b2(View view){
+        tv2 = (TextView) findViewById(R.id.txtmonto);
+        tv2.setText(tv2.getText()+"2");
+    }
+
+    @SuppressLint("SetTextI18n")
+    public void b3(View view){
+        tv2 = (TextView) findViewById(R.id.txtmonto);
+        tv2.setText(tv2.getText()+"3");
+    }
+
+    @SuppressLint("SetTextI18n")
+    public void b4(View view){
+        tv2 = (TextView) findViewById(R.id.txtmonto);
+        tv2.setText(tv2.getText()+"4");
+    }
+
+    @SuppressLint("SetTextI18n")
+    public void b5(View view){
+        tv2 = (TextView) findViewById(R.id.txtmonto);
+        tv2.setText(tv2.getText()+"5");
+    }
+
+    @SuppressLint("SetTextI18n")
+    public void b6(View view){
+        tv2 = (TextView) findViewById(R.id.txtmonto);
+        tv2.setText(tv2.getText()+"6");
+    }
+
+    @SuppressLint("SetTextI18n")
+    public void b7(View view){
+        tv2 = (TextView) findViewById(R.id.txtmonto);
+        tv2.setText(tv2.getText()+"7");
+    }
+
+    @SuppressLint("SetTextI18n")
+    public void b8(View view){
+        tv2 = (TextView) findViewById(R.id.txtmonto);
+        tv2.setText(tv2.getText()+"8");
+    }
+
+    @SuppressLint("SetTextI18n")
+    public void b9(View view){
+        tv2 = (TextView) findViewById(R.id.txtmonto);
+        tv2.setText(tv2.getText()+"9");
+    }
+
+    @SuppressLint("SetTextI18n")
+    public void btnpunto(View view){
+        tv2 = (TextView) findViewById(R.id.txtmonto);
+        tv2.setText(tv2.getText()+".");
+    }
+
+    /**
+     * Disables the whole keypad (digits, point, delete) and the calculate button together.
+     * enablebtns must list exactly the same views, or some stay disabled.
+     */
+    public final void disablebtns(){
+        b1.setEnabled(false);
+        b2.setEnabled(false);
+        b3.setEnabled(false);
+        b4.setEnabled(false);
+        b5.setEnabled(false);
+        b6.setEnabled(false);
+        b7.setEnabled(false);
+        b8.setEnabled(false);
+        b9.setEnabled(false);
+        b10.setEnabled(false);
+        b04.setEnabled(false);
+        bBorrar.setEnabled(false);
+        clip.setEnabled(false);
+    }
+
+    public final void enablebtns(){
+        b1.setEnabled(true);
+        b2.setEnabled(true);
+        b3.setEnabled(true);
+        b4.setEnabled(true);
+        b5.setEnabled(true);
+        b6.setEnabled(true);
+        b7.setEnabled(true);
+        b8.setEnabled(true);
+        b9.setEnabled(true);
+        b10.setEnabled(true);
+        b04.setEnabled(true);
+        bBorrar.setEnabled(true);
+        clip.setEnabled(true);
+    }
+}
