@@ -21,21 +21,21 @@ import d.c.b.a.a.e;
 public class MensualidadesActivity extends h {
 
     public AdView adView;
-    public Button mens3, mens6, mens9, mens12, b2;
-    public TextView tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv8;
+    public Button threeMonthsButton, sixMonthsButton, nineMonthsButton, twelveMonthsButton, b2;
+    public TextView receiveText, paymentCountText, receive2Text, commissionPercentText, commissionText, totalText, paymentsDetailText, advanceText;
     /**
-     * Labels shown in tv4. The index in the name is the number of monthly payments, matching the d
-     * labels below.
+     * Labels shown in commissionPercentText. The month count in the name is the number of monthly
+     * payments, matching the labels below.
      */
-    public String r3 = "3.6% + 4.5% + IVA";
-    public String r6 = "3.6% + 7.5% + IVA";
-    public String r9 = "3.6% + 9.9% + IVA";
-    public String r12 = "3.6% + 11.95% + IVA";
+    public String rateThreeMonths = "3.6% + 4.5% + IVA";
+    public String rateSixMonths = "3.6% + 7.5% + IVA";
+    public String rateNineMonths = "3.6% + 9.9% + IVA";
+    public String rateTwelveMonths = "3.6% + 11.95% + IVA";
 
-    public String d3 = "3 Mensualidades";
-    public String d6 = "6 Mensualidades";
-    public String d9 = "9 Mensualidades";
-    public String d12 = "12 Mensualidades";
+    public String threeMonthsLabel = "3 Mensualidades";
+    public String sixMonthsLabel = "6 Mensualidades";
+    public String nineMonthsLabel = "9 Mensualidades";
+    public String twelveMonthsLabel = "12 Mensualidades";
 
     @Override
     public void onCreate(Bundle bundle2) {
@@ -50,19 +50,19 @@ public class MensualidadesActivity extends h {
         adView = (AdView) findViewById(R.id.adView5);
         adView.a(re);
 
-        tv1 = (TextView) findViewById(R.id.quieroRecibirMens);
-        tv2 = (TextView) findViewById(R.id.numeroDePagos);
-        tv3 = (TextView) findViewById(R.id.quieroRecibir2Mens);
-        tv4 = (TextView) findViewById(R.id.comisionPorcentaje);
-        tv5 = (TextView) findViewById(R.id.comisionMens);
-        tv6 = (TextView) findViewById(R.id.totalMens);
-        tv7 = (TextView) findViewById(R.id.numeroDePagosDe);
-        tv8 = (TextView) findViewById(R.id.abonos);
+        receiveText = (TextView) findViewById(R.id.quieroRecibirMens);
+        paymentCountText = (TextView) findViewById(R.id.numeroDePagos);
+        receive2Text = (TextView) findViewById(R.id.quieroRecibir2Mens);
+        commissionPercentText = (TextView) findViewById(R.id.comisionPorcentaje);
+        commissionText = (TextView) findViewById(R.id.comisionMens);
+        totalText = (TextView) findViewById(R.id.totalMens);
+        paymentsDetailText = (TextView) findViewById(R.id.numeroDePagosDe);
+        advanceText = (TextView) findViewById(R.id.abonos);
 
-        mens3 = (Button) findViewById(R.id.mens3);
-        mens6 = (Button) findViewById(R.id.mens6);
-        mens9 = (Button) findViewById(R.id.mens9);
-        mens12 = (Button) findViewById(R.id.mens12);
+        threeMonthsButton = (Button) findViewById(R.id.mens3);
+        sixMonthsButton = (Button) findViewById(R.id.mens6);
+        nineMonthsButton = (Button) findViewById(R.id.mens9);
+        twelveMonthsButton = (Button) findViewById(R.id.mens12);
         b2 = (Button) findViewById(R.id.salirMens);
 
         Intent i = getIntent();
@@ -89,22 +89,22 @@ public class MensualidadesActivity extends h {
         String fee4 = i.getStringExtra("dato21");
 
         // The screen opens on the 3-month plan; every value in this block comes from slot 1.
-        tv1.setText(deposit);
-        tv3.setText(deposit);
-        tv5.setText(payment1);
-        tv4.setText(r3);
-        tv2.setText(d3);
-        tv6.setText(pago1);
-        tv7.setText(fee1);
-        tv8.setText(installment1);
+        receiveText.setText(deposit);
+        receive2Text.setText(deposit);
+        commissionText.setText(payment1);
+        commissionPercentText.setText(rateThreeMonths);
+        paymentCountText.setText(threeMonthsLabel);
+        totalText.setText(pago1);
+        paymentsDetailText.setText(fee1);
+        advanceText.setText(installment1);
 
         // Each plan button's listener gets the shared deposit plus its own slot's payment, total,
         // fee and installment, so the handler needs no Intent lookup.
-        mens3.setOnClickListener(new MensualidadesClickListener(this,deposit,payment1,pago1,fee1,installment1));
-        mens6.setOnClickListener(new MensualidadesPlanTwoListener(this,deposit,payment2,pago2,fee2,installment2));
-        mens9.setOnClickListener(new MensualidadesPlanOneListener(this,deposit,payment3,pago3,fee3,installment3));
-        mens12.setOnClickListener(new MensualidadesPlanThreeListener(this,deposit,payment4,pago4,fee4,installment4));
-        b2.setOnClickListener(new MensualidadesPlanFourListener(this));
+        threeMonthsButton.setOnClickListener(new MensualidadesPlanFourListener(this,deposit,payment1,pago1,fee1,installment1));
+        sixMonthsButton.setOnClickListener(new MensualidadesPlanTwoListener(this,deposit,payment2,pago2,fee2,installment2));
+        nineMonthsButton.setOnClickListener(new MensualidadesPlanOneListener(this,deposit,payment3,pago3,fee3,installment3));
+        twelveMonthsButton.setOnClickListener(new MensualidadesPlanThreeListener(this,deposit,payment4,pago4,fee4,installment4));
+        b2.setOnClickListener(new MensualidadesClickListener(this));
 
     }
 }

@@ -34,44 +34,44 @@ public class PrincipalActivity extends h {
 
     public AdView mAdView;
     public d.c.b.a.a.x.a interstitialAd;
-    public int x = 0;
-    public int y = 0;
-    public int z = 0;
-    public int limite = 1000000;
-    public double primerNumero, segundonumero;
+    public int counterA = 0;
+    public int counterB = 0;
+    public int counterC = 0;
+    public int maxAmount = 1000000;
+    public double firstValue, secondValue;
     public Button b04, b10, clip, mens, clip2, menu;
     public Button acercade, versionPlus, salaVideo;
-    public TextView tv, tv2;
-    public LinearLayout animacion,animacion2,b1,b2,b3,b4,b5,b6,b7,b8,b9;
+    public TextView amountView, tv2;
+    public LinearLayout animationLayout,animation2Layout,b1,b2,b3,b4,b5,b6,b7,b8,b9;
     public ImageView bBorrar, cerrarAviso, cerrarBotones, menuBtn;
 
-    public double texto4;
-    public double texto7;
-    public double texto15;
-    public double texto13;
-    public double texto22;
-    public double texto23;
-    public double texto26;
-    public double texto28;
-    public double texto30;
-    public double texto32;
-    public double texto34;
-    public double texto36;
-    public double texto38;
-    public double texto40;
-    public double texto42;
+    public double monthlyTotal;
+    public double payoutAmount;
+    public double twelveMonthFee;
+    public double rawAmount;
+    public double netAmount;
+    public double threeMonthFee;
+    public double commission;
+    public double totalAmount;
+    public double sixMonthFee;
+    public double installmentAmount;
+    public double feeRate;
+    public double twelveMonthFeeAmount;
+    public double feeAmount;
+    public double installmentFee;
+    public double payoutTotal;
 
-    public double tx6;
-    public double tx7;
-    public double tx8;
+    public double installmentTotal;
+    public double monthlyPayment;
+    public double monthlyFee;
 
-    public String texto16;
-    public String dato1;
-    public String dato2;
-    public String dato3;
-    public String dato4;
+    public String amountText;
+    public String commissionText2;
+    public String totalText2;
+    public String receiveText2;
+    public String displayText;
 
-    public Boolean loaded;
+    public Boolean loadedFlag;
 
     public int backPressed = 0;
 
@@ -155,14 +155,14 @@ public class PrincipalActivity extends h {
         menu = (Button) findViewById(R.id.clipComisiones);
         acercade = (Button) findViewById(R.id.acercaDe);
 
-        tv = (TextView) findViewById(R.id.txtmonto);
+        amountView = (TextView) findViewById(R.id.txtmonto);
 
         cerrarAviso = (ImageView) findViewById(R.id.close);
         cerrarBotones = (ImageView) findViewById(R.id.close2);
         menuBtn = (ImageView) findViewById(R.id.menu);
 
-        animacion = (LinearLayout) findViewById(R.id.animacion);
-        animacion2 = (LinearLayout) findViewById(R.id.animacion2);
+        animationLayout = (LinearLayout) findViewById(R.id.animacion);
+        animation2Layout = (LinearLayout) findViewById(R.id.animacion2);
 
         cerrarAviso.setOnClickListener(new PrincipalHideResultClickListener(this));
 
@@ -273,9 +273,9 @@ public class PrincipalActivity extends h {
 
     /**
      * Disables the whole keypad (digits, point, delete) and the calculate button together.
-     * enablebtns must list exactly the same views, or some stay disabled.
+     * enableInputs must list exactly the same views, or some stay disabled.
      */
-    public final void disablebtns(){
+    public final void disableInputs(){
         b1.setEnabled(false);
         b2.setEnabled(false);
         b3.setEnabled(false);
@@ -291,7 +291,7 @@ public class PrincipalActivity extends h {
         clip.setEnabled(false);
     }
 
-    public final void enablebtns(){
+    public final void enableInputs(){
         b1.setEnabled(true);
         b2.setEnabled(true);
         b3.setEnabled(true);
