@@ -13,6 +13,7 @@ import android.util.Xml;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.Futures;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,13 +84,13 @@ public class HelpersTest {
         ConstraintTrackingWorker unmet = new ConstraintTrackingWorker();
         unmet.h_2 = true;
         new ConstraintCompletionTask(unmet, new Inner()).run();
-        assertEquals(ConstraintTrackingWorker.RETRY, unmet.i_2.get());
+        assertEquals(ConstraintTrackingWorker.RETRY, Futures.getDone(unmet.i_2));
 
         ConstraintTrackingWorker met = new ConstraintTrackingWorker();
         Inner inner = new Inner();
         new ConstraintCompletionTask(met, inner).run();
         assertFalse(met.i_2.isDone());
         inner.complete("done");
-        assertEquals("done", met.i_2.get());
+        assertEquals("done", Futures.getDone(met.i_2));
     }
 }

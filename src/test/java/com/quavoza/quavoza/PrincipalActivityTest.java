@@ -61,6 +61,8 @@ public class PrincipalActivityTest {
         screen.amountView.setText("");
         click(R.id.btnlimpiar);
         assertEquals("", screen.amountView.getText().toString());
+        type(screen, "0346789");
+        assertEquals("0346789", screen.amountView.getText().toString());
     }
 
     @Test
@@ -81,13 +83,16 @@ public class PrincipalActivityTest {
 
     @Test
     public void calculateShowsTheOverlayAndCloseHidesIt() {
-        type(screen, "100");
-        click(R.id.btncalcular);
-        assertEquals(View.VISIBLE, screen.animationLayout.getVisibility());
-        assertInputsEnabled(false);
-        click(R.id.close);
-        assertEquals(View.INVISIBLE, screen.animationLayout.getVisibility());
-        assertInputsEnabled(true);
+        for (String amount : new String[] {"100", "1000000"}) {
+            screen.amountView.setText("");
+            type(screen, amount);
+            click(R.id.btncalcular);
+            assertEquals(View.VISIBLE, screen.animationLayout.getVisibility());
+            assertInputsEnabled(false);
+            click(R.id.close);
+            assertEquals(View.INVISIBLE, screen.animationLayout.getVisibility());
+            assertInputsEnabled(true);
+        }
     }
 
     /** What PrincipalActivity sends for an amount of 100 when the given overlay button is pressed. */
