@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.quavoza.quavoza.MensualidadesActivity;
 import com.quavoza.quavoza.PrincipalActivity;
@@ -25,8 +26,14 @@ public final class PrincipalPayPlanClickListener implements View.OnClickListener
     public final void onClick(View view) {
         PrincipalActivity activity = this.activity;
 
-        // parseDouble throws NumberFormatException on empty or non-numeric text.
-        double amount = Double.parseDouble(activity.amountView.getText().toString());
+        // Empty or non-numeric text gets the submit listener's toast instead of a crash.
+        double amount;
+        try {
+            amount = Double.parseDouble(activity.amountView.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(activity, "Debes ingresar un numero valido", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Each start sits just below break-even for the fee rate it is paired with below, so the
         // loops take few steps; e.g. 1.103 × (1 − 0.09396) ≈ 0.99936.
@@ -95,9 +102,9 @@ public final class PrincipalPayPlanClickListener implements View.OnClickListener
         activity.monthlyPayment = activity.sixMonthFee + amount;
         activity.monthlyFee = threeMonthDueTotal + amount;
 
-        // ".00" always gives two decimals with half-even rounding, no grouping and no leading zero
-        // below 1 (0.5 becomes ".50"); the separator follows the default locale.
-        DecimalFormat decimalFormat = new DecimalFormat(".00");
+        // "0.00" always gives two decimals with half-even rounding, no grouping and a leading zero
+        // below 1 (0.5 becomes "0.50"); the separator follows the default locale.
+        DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
         String payoutTotalText = decimalFormat.format(activity.payoutTotal);
         String installmentTotalText = decimalFormat.format(activity.installmentTotal);

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.quavoza.quavoza.MainActivity2;
 import com.quavoza.quavoza.PrincipalActivity;
@@ -25,8 +26,14 @@ public final class PrincipalSinglePayClickListener implements View.OnClickListen
     public final void onClick(View view) {
         PrincipalActivity activity = this.activity;
 
-        // parseDouble throws NumberFormatException on empty or non-numeric text.
-        double amount = Double.parseDouble(activity.amountView.getText().toString());
+        // Empty or non-numeric text gets the submit listener's toast instead of a crash.
+        double amount;
+        try {
+            amount = Double.parseDouble(activity.amountView.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(activity, "Debes ingresar un numero valido", Toast.LENGTH_SHORT).show();
+            return;
+        }
         double multiplier = 1.043;
         // 1.043 sits just below break-even, 1 / (1 − 0.04176) ≈ 1.04358. For amount 100 the loop
         // steps from 104.31 to 104.36, where the fee is 4.3581, the net is 100.0019 and the payout
@@ -49,9 +56,9 @@ public final class PrincipalSinglePayClickListener implements View.OnClickListen
 
         activity.payoutAmount = monthlyFee + amount;
 
-        // ".00" gives two decimals with half-even rounding and no leading zero below 1 (0.5
-        // becomes ".50").
-        DecimalFormat decimalFormat = new DecimalFormat(".00");
+        // "0.00" gives two decimals with half-even rounding and a leading zero below 1 (0.5
+        // becomes "0.50").
+        DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
         String payoutAmountText = decimalFormat.format(activity.payoutAmount);
         String monthlyTotalText = decimalFormat.format(activity.monthlyTotal);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,16 @@ public class PrincipalActivityTest {
         assertEquals("$ 104.36", intent.getStringExtra("dato1"));
         assertEquals(View.INVISIBLE, screen.animationLayout.getVisibility());
         assertInputsEnabled(true);
+    }
+
+    @Test
+    public void resultButtonsWithoutAnAmountShowAToast() {
+        for (int button : new int[] {R.id.unPago, R.id.mensualidades}) {
+            ShadowToast.reset();
+            click(button);
+            assertEquals("Debes ingresar un numero valido", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        }
     }
 
     @Test
