@@ -73,7 +73,7 @@ public class HelpersTest {
         assertNull(MathStringUtil.readInterfaceAndRecycle(empty));
     }
 
-    static final class Inner extends AbstractFuture<Object> implements d.c.c.a.a.a<Object> {
+    static final class Inner extends AbstractFuture<Object> {
         void complete(Object value) {
             set(value);
         }

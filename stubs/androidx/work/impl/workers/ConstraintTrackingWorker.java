@@ -3,6 +3,7 @@
 package androidx.work.impl.workers;
 
 import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class ConstraintTrackingWorker {
 
@@ -27,7 +28,7 @@ public class ConstraintTrackingWorker {
         }
 
         /** Completes as the given future completes. */
-        public boolean m(d.c.c.a.a.a<?> future) {
+        public boolean m(ListenableFuture<?> future) {
             return setFuture(future);
         }
     }

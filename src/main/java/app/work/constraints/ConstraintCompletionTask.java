@@ -2,14 +2,16 @@ package app.work.constraints;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintCompletionTask implements Runnable {
 
-    public final d.c.c.a.a.a future;
+    public final ListenableFuture<?> future;
 
     public final ConstraintTrackingWorker worker;
 
     public ConstraintCompletionTask(ConstraintTrackingWorker constraintTrackingWorker,
-            d.c.c.a.a.a future) {
+            ListenableFuture<?> future) {
         this.worker = constraintTrackingWorker;
         this.future = future;
     }
