@@ -38,44 +38,43 @@ public final class PrincipalSinglePayClickListener implements View.OnClickListen
         // 1.043 sits just below break-even, 1 / (1 − 0.04176) ≈ 1.04358. For amount 100 the loop
         // steps from 104.31 to 104.36, where the fee is 4.3581, the net is 100.0019 and the payout
         // is 104.36.
-        double netPayoutTarget = amount * multiplier;
-        double monthlyFee;
+        double gross = amount * multiplier;
+        double fee;
 
         // Raise the gross amount in cent steps until the net after the fee covers the amount
         do {
             // Termination needs amount small enough that adding 0.01 changes the double; do-while
             // runs at least once.
-            netPayoutTarget += 0.01;
-            monthlyFee = netPayoutTarget * 0.04176;
-            double net = monthlyFee;
-            activity.monthlyTotal = monthlyFee;
-            activity.firstValue = netPayoutTarget - net;
-            activity.secondValue = net + amount;
-            activity.amountText = "1 PAGO DE ";
-        } while (activity.firstValue < amount);
+            gross += 0.01;
+            fee = gross * 0.04176;
+            activity.singleFee = fee;
+            activity.singleNet = gross - fee;
+            activity.singleFeePlusAmount = fee + amount;
+            activity.singleLabel = "1 PAGO DE ";
+        } while (activity.singleNet < amount);
 
-        activity.payoutAmount = monthlyFee + amount;
+        activity.singleTotal = fee + amount;
 
         // "0.00" gives two decimals with half-even rounding and a leading zero below 1 (0.5
         // becomes "0.50").
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
-        String payoutAmountText = decimalFormat.format(activity.payoutAmount);
-        String monthlyTotalText = decimalFormat.format(activity.monthlyTotal);
+        String singleTotalText = decimalFormat.format(activity.singleTotal);
+        String singleFeeText = decimalFormat.format(activity.singleFee);
         String amountFormatted = decimalFormat.format(amount);
-        String secondValueText = decimalFormat.format(activity.secondValue);
+        String singleFeePlusAmountText = decimalFormat.format(activity.singleFeePlusAmount);
 
-        String dato1 = MathStringUtil.concat("$ ", payoutAmountText);
-        String dato2 = MathStringUtil.concat("$ ", monthlyTotalText);
-        String dato3 = MathStringUtil.concat("$ ", amountFormatted);
-        String dato4 = MathStringUtil.concat("$ ", secondValueText);
+        String dato1 = MathStringUtil.concat("$ ", singleTotalText);
+        String dato6 = MathStringUtil.concat("$ ", singleFeeText);
+        String dato11 = MathStringUtil.concat("$ ", amountFormatted);
+        String dato12 = MathStringUtil.concat("$ ", singleFeePlusAmountText);
 
         Intent intent = new Intent(activity, MainActivity2.class);
         intent.putExtra("dato1", dato1);
-        intent.putExtra("dato6", dato2);
-        intent.putExtra("dato11", dato3);
-        intent.putExtra("dato12", dato4);
-        intent.putExtra("dato17", activity.amountText);
+        intent.putExtra("dato6", dato6);
+        intent.putExtra("dato11", dato11);
+        intent.putExtra("dato12", dato12);
+        intent.putExtra("dato17", activity.singleLabel);
 
         activity.startActivity(intent);
         activity.animationLayout.setVisibility(View.INVISIBLE);

@@ -38,38 +38,38 @@ public class PrincipalActivity extends h {
     public int counterB = 0;
     public int counterC = 0;
     public int maxAmount = 1000000;
-    public double firstValue, secondValue;
+    public double singleNet, singleFeePlusAmount;
     public Button b04, b10, clip, mens, clip2, menu;
     public Button acercade, versionPlus, salaVideo;
     public TextView amountView, tv2;
     public LinearLayout animationLayout,animation2Layout,b1,b2,b3,b4,b5,b6,b7,b8,b9;
     public ImageView bBorrar, cerrarAviso, cerrarBotones, menuBtn;
 
-    public double monthlyTotal;
-    public double payoutAmount;
-    public double twelveMonthFee;
-    public double rawAmount;
-    public double netAmount;
+    public double singleFee;
+    public double singleTotal;
     public double threeMonthFee;
-    public double commission;
-    public double totalAmount;
+    public double threeMonthNet;
+    public double threeMonthPayment;
     public double sixMonthFee;
-    public double installmentAmount;
-    public double feeRate;
-    public double twelveMonthFeeAmount;
-    public double feeAmount;
-    public double installmentFee;
-    public double payoutTotal;
+    public double sixMonthNet;
+    public double sixMonthPayment;
+    public double nineMonthFee;
+    public double nineMonthNet;
+    public double nineMonthPayment;
+    public double twelveMonthFee;
+    public double twelveMonthNet;
+    public double twelveMonthPayment;
+    public double threeMonthTotal;
 
-    public double installmentTotal;
-    public double monthlyPayment;
-    public double monthlyFee;
+    public double sixMonthTotal;
+    public double nineMonthTotal;
+    public double twelveMonthTotal;
 
-    public String amountText;
-    public String commissionText2;
-    public String totalText2;
-    public String receiveText2;
-    public String displayText;
+    public String singleLabel;
+    public String threeMonthLabel;
+    public String sixMonthLabel;
+    public String nineMonthLabel;
+    public String twelveMonthLabel;
 
     public Boolean loadedFlag;
 
