@@ -15,7 +15,7 @@ import d.c.b.a.a.e;
 public class AcercadeActivity extends h {
 
     public AdView adView;
-    public Button b2;
+    public Button exitButton;
 
     @Override
     public void onCreate(Bundle bundle2) {
@@ -32,11 +32,11 @@ public class AcercadeActivity extends h {
         adView = (AdView) findViewById(R.id.adView2);
         adView.a(re);
 
-        b2 = (Button) findViewById(R.id.salirAcerca);
+        exitButton = (Button) findViewById(R.id.salirAcerca);
 
         // This activity keeps the listener's only reference; the listener receives the activity so
         // it can act on it.
-        b2.setOnClickListener(new AcercadeClickListener(this));
+        exitButton.setOnClickListener(new AcercadeClickListener(this));
 
     }
 }

@@ -15,7 +15,7 @@ import d.c.b.a.a.e;
 public class ComisionesActivity extends h {
 
     public AdView adView;
-    public Button b2;
+    public Button exitButton;
 
     @Override
     public void onCreate(Bundle bundle2) {
@@ -32,11 +32,11 @@ public class ComisionesActivity extends h {
         adView = (AdView) findViewById(R.id.adView3);
         adView.a(re);
 
-        b2 = (Button) findViewById(R.id.salirComisiones);
+        exitButton = (Button) findViewById(R.id.salirComisiones);
 
         // The salirComisiones button is the only control wired here; its behaviour lives entirely
         // in the listener.
-        b2.setOnClickListener(new ComisionesClickListener(this));
+        exitButton.setOnClickListener(new ComisionesClickListener(this));
 
     }
 }

@@ -18,8 +18,8 @@ import d.c.b.a.a.e;
 public class MainActivity2 extends h {
 
     public AdView adView;
-    public TextView tv1, tv2, tv3, tv4;
-    public Button b2;
+    public TextView receiveText, commissionText, totalText, receive2Text;
+    public Button exitButton;
 
     @SuppressLint("SetTextI18n")
     @Override
@@ -35,29 +35,29 @@ public class MainActivity2 extends h {
         adView = (AdView) findViewById(R.id.adView4);
         adView.a(re);
 
-        tv1 = (TextView) findViewById(R.id.quieroRecibir);
-        tv2 = (TextView) findViewById(R.id.comision);
-        tv3 = (TextView) findViewById(R.id.total);
-        tv4 = (TextView) findViewById(R.id.quieroRecibir2);
+        receiveText = (TextView) findViewById(R.id.quieroRecibir);
+        commissionText = (TextView) findViewById(R.id.comision);
+        totalText = (TextView) findViewById(R.id.total);
+        receive2Text = (TextView) findViewById(R.id.quieroRecibir2);
 
-        b2 = (Button) findViewById(R.id.salir);
+        exitButton = (Button) findViewById(R.id.salir);
 
-        b2.setOnClickListener(new MainActivity2ClickListener(this));
+        exitButton.setOnClickListener(new MainActivity2ClickListener(this));
 
         Intent i = getIntent();
 
         // These keys must match the ones the launching activity uses. getStringExtra returns null
         // for a key that was not put.
-        String pago = i.getStringExtra("dato1");
-        String payment = i.getStringExtra("dato6");
+        String total = i.getStringExtra("dato1");
+        String fee = i.getStringExtra("dato6");
         String deposit = i.getStringExtra("dato11");
 
         // The same deposit string fills two views, quieroRecibir and quieroRecibir2, so both
         // always show one value.
-        tv1.setText(deposit);
-        tv4.setText(deposit);
-        tv2.setText(payment);
-        tv3.setText(pago);
+        receiveText.setText(deposit);
+        receive2Text.setText(deposit);
+        commissionText.setText(fee);
+        totalText.setText(total);
 
     }
 }

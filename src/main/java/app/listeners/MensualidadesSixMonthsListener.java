@@ -7,47 +7,40 @@ import com.quavoza.quavoza.R;
 
 // Click listener for the 6-month plan button in MensualidadesActivity.
 
-public final class MensualidadesPlanTwoListener implements View.OnClickListener {
+public final class MensualidadesSixMonthsListener implements View.OnClickListener {
     public final MensualidadesActivity activity;
-    public final String headerText;
-    public final String subHeaderText;
-    public final String rowOneText;
-    public final String rowTwoText;
-    public final String rowThreeText;
+    public final String deposit;
+    public final String fee;
+    public final String total;
+    public final String label;
+    public final String installment;
 
     /**
      * Texts are fixed at construction, so a click shows these captured strings, not values
      * recomputed at click time.
      */
-    public MensualidadesPlanTwoListener(MensualidadesActivity activity, String headerText, String subHeaderText, String rowOneText, String rowTwoText, String rowThreeText) {
+    public MensualidadesSixMonthsListener(MensualidadesActivity activity, String deposit, String fee, String total, String label, String installment) {
         this.activity = activity;
-        this.headerText = headerText;
-        this.subHeaderText = subHeaderText;
-        this.rowOneText = rowOneText;
-        this.rowTwoText = rowTwoText;
-        this.rowThreeText = rowThreeText;
+        this.deposit = deposit;
+        this.fee = fee;
+        this.total = total;
+        this.label = label;
+        this.installment = installment;
     }
 
     @Override
     public final void onClick(View view) {
-        MensualidadesActivity activity = this.activity;
-        String headerText = this.headerText;
-        String subHeaderText = this.subHeaderText;
-        String rowOneText = this.rowOneText;
-        String rowTwoText = this.rowTwoText;
-        String rowThreeText = this.rowThreeText;
-
-        // headerText fills both receive views.
-        activity.receiveText.setText(headerText);
-        activity.receive2Text.setText(headerText);
-        activity.commissionText.setText(subHeaderText);
+        // deposit fills both receive views.
+        activity.receiveText.setText(deposit);
+        activity.receive2Text.setText(deposit);
+        activity.commissionText.setText(fee);
         // Rate and payment label come from the activity's six-month fields; the other rows come
         // from the captured strings.
         activity.commissionPercentText.setText(activity.rateSixMonths);
         activity.paymentCountText.setText(activity.sixMonthsLabel);
-        activity.totalText.setText(rowOneText);
-        activity.paymentsDetailText.setText(rowTwoText);
-        activity.advanceText.setText(rowThreeText);
+        activity.totalText.setText(total);
+        activity.paymentsDetailText.setText(label);
+        activity.advanceText.setText(installment);
         // Exactly one button gets the yellow drawable, marking the six-month plan; the other three
         // are reset to orange, which clears any earlier selection.
         activity.threeMonthsButton.setBackgroundResource(R.drawable.boton_redondo_naranja);
