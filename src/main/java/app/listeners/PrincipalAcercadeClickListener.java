@@ -24,7 +24,7 @@ public final class PrincipalAcercadeClickListener implements View.OnClickListene
         activity.startActivity(intent);
         // Hiding the menu and re-enabling inputs after the launch leaves this screen unlocked on
         // return.
-        activity.animation2Layout.setVisibility(View.INVISIBLE);
+        activity.menuOverlay.setVisibility(View.INVISIBLE);
         activity.enableInputs();
     }
 }

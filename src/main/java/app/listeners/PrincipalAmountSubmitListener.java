@@ -37,23 +37,23 @@ public final class PrincipalAmountSubmitListener implements View.OnClickListener
                 return;
             }
 
-            // A trial parse; loadedFlag records the outcome, and the later branches read the flag
-            // instead of reparsing inside a try.
+            // A trial parse; amountIsNumber records the outcome, and the later branches read the
+            // flag instead of reparsing inside a try.
             try {
                 Double.parseDouble(amountText);
-                activity.loadedFlag = Boolean.TRUE;
+                activity.amountIsNumber = Boolean.TRUE;
             } catch (NumberFormatException e) {
-                activity.loadedFlag = Boolean.FALSE;
+                activity.amountIsNumber = Boolean.FALSE;
             }
 
-            if (!activity.loadedFlag) {
+            if (!activity.amountIsNumber) {
                 Toast.makeText(activity, "Debes ingresar un numero valido", Toast.LENGTH_SHORT).show();
             } else {
                 double amount = Double.parseDouble(amountText);
                 if (amount != 0) {
                     // Any nonzero amount up to maxAmount shows the overlay and locks inputs.
                     if (amount <= activity.maxAmount) {
-                        activity.animationLayout.setVisibility(View.VISIBLE);
+                        activity.optionsOverlay.setVisibility(View.VISIBLE);
                         activity.disableInputs();
                     }
                 } else {
@@ -62,7 +62,7 @@ public final class PrincipalAmountSubmitListener implements View.OnClickListener
             }
 
             // Above maxAmount only the toast appears; the overlay stays hidden.
-            if (activity.loadedFlag && Double.parseDouble(amountText) > activity.maxAmount) {
+            if (activity.amountIsNumber && Double.parseDouble(amountText) > activity.maxAmount) {
                 Toast.makeText(activity, "El monto maximo es de 1,000,000", Toast.LENGTH_LONG).show();
             }
         }

@@ -17,9 +17,9 @@ public final class PrincipalHideMenuClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         PrincipalActivity activity = this.activity;
-        // Counterpart of PrincipalShowMenuClickListener; both toggle animation2Layout, so menu
+        // Counterpart of PrincipalShowMenuClickListener; both toggle menuOverlay, so menu
         // visibility and input state stay paired.
-        activity.animation2Layout.setVisibility(View.INVISIBLE);
+        activity.menuOverlay.setVisibility(View.INVISIBLE);
         activity.enableInputs();
     }
 }

@@ -151,14 +151,14 @@ public final class PrincipalPayPlanClickListener implements View.OnClickListener
 
         activity.startActivity(intent);
         // The overlay is hidden and inputs re-enabled only after the intent is started.
-        activity.animationLayout.setVisibility(View.INVISIBLE);
+        activity.optionsOverlay.setVisibility(View.INVISIBLE);
         activity.enableInputs();
 
-        // counterB counts plan clicks and counterA single-payment clicks; their sum is shared with
+        // The sum of plan and single-payment clicks is shared with
         // PrincipalSinglePayClickListener.
-        activity.counterB += 1;
-        int sum = activity.counterA + activity.counterB;
-        activity.counterC = sum;
+        activity.payPlanClicks += 1;
+        int sum = activity.singlePayClicks + activity.payPlanClicks;
+        activity.resultClicks = sum;
         double mod = sum % 3;
 
         // The interstitial reloads on the first combined click and at every multiple of 3 (sums 1,

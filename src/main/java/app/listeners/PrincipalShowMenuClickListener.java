@@ -19,7 +19,7 @@ public final class PrincipalShowMenuClickListener implements View.OnClickListene
         PrincipalActivity activity = this.activity;
         // Inputs stay disabled while the menu is visible; the hide, Comisiones and Acercade
         // listeners re-enable them.
-        activity.animation2Layout.setVisibility(View.VISIBLE);
+        activity.menuOverlay.setVisibility(View.VISIBLE);
         activity.disableInputs();
     }
 }

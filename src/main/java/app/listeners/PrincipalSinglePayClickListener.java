@@ -77,13 +77,13 @@ public final class PrincipalSinglePayClickListener implements View.OnClickListen
         intent.putExtra("dato17", activity.singleLabel);
 
         activity.startActivity(intent);
-        activity.animationLayout.setVisibility(View.INVISIBLE);
+        activity.optionsOverlay.setVisibility(View.INVISIBLE);
         activity.enableInputs();
 
-        // counterA is incremented before the sum, so the first click gives 1 and reloads; later
-        // reloads come at multiples of 3 of the combined count.
-        int sum = ++activity.counterA + activity.counterB;
-        activity.counterC = sum;
+        // singlePayClicks is incremented before the sum, so the first click gives 1 and reloads;
+        // later reloads come at multiples of 3 of the combined count.
+        int sum = ++activity.singlePayClicks + activity.payPlanClicks;
+        activity.resultClicks = sum;
         double mod = sum % 3;
 
         if (sum == 1) {

@@ -22,7 +22,7 @@ public final class PrincipalVersionPlusClickListener implements View.OnClickList
 
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.quavoza.quavozaplus"));
         activity.startActivity(intent);
-        activity.animation2Layout.setVisibility(View.INVISIBLE);
+        activity.menuOverlay.setVisibility(View.INVISIBLE);
         activity.enableInputs();
     }
 }

@@ -19,11 +19,11 @@ import app.listeners.PrincipalAdLoader;
 import app.listeners.PrincipalAdEventListener;
 import app.listeners.PrincipalPayPlanClickListener;
 import app.listeners.PrincipalComisionesClickListener;
-import app.listeners.PrincipalCalcClickListener;
+import app.listeners.PrincipalSalaDeVideoClickListener;
 import app.listeners.PrincipalVersionPlusClickListener;
 import app.listeners.PrincipalSinglePayClickListener;
 import app.listeners.PrincipalAmountSubmitListener;
-import app.listeners.PrincipalHideResultClickListener;
+import app.listeners.PrincipalHideOptionsClickListener;
 import app.listeners.PrincipalAcercadeClickListener;
 import app.listeners.PrincipalHideMenuClickListener;
 import app.listeners.PrincipalShowMenuClickListener;
@@ -34,15 +34,15 @@ public class PrincipalActivity extends h {
 
     public AdView mAdView;
     public d.c.b.a.a.x.a interstitialAd;
-    public int counterA = 0;
-    public int counterB = 0;
-    public int counterC = 0;
+    public int singlePayClicks = 0;
+    public int payPlanClicks = 0;
+    public int resultClicks = 0;
     public int maxAmount = 1000000;
     public double singleNet, singleFeePlusAmount;
-    public Button b04, b10, clip, mens, clip2, menu;
+    public Button bpunto, b0, calcular, unPago, mensualidades, comisiones;
     public Button acercade, versionPlus, salaVideo;
-    public TextView amountView, tv2;
-    public LinearLayout animationLayout,animation2Layout,b1,b2,b3,b4,b5,b6,b7,b8,b9;
+    public TextView amountView;
+    public LinearLayout optionsOverlay,menuOverlay,b1,b2,b3,b4,b5,b6,b7,b8,b9;
     public ImageView bBorrar, cerrarAviso, cerrarBotones, menuBtn;
 
     public double singleFee;
@@ -71,7 +71,7 @@ public class PrincipalActivity extends h {
     public String nineMonthLabel;
     public String twelveMonthLabel;
 
-    public Boolean loadedFlag;
+    public Boolean amountIsNumber;
 
     public int backPressed = 0;
 
@@ -133,7 +133,7 @@ public class PrincipalActivity extends h {
 
         salaVideo = (Button) findViewById(R.id.salaDeVideo);
 
-        salaVideo.setOnClickListener(new PrincipalCalcClickListener(this));
+        salaVideo.setOnClickListener(new PrincipalSalaDeVideoClickListener(this));
 
         b1 = (LinearLayout) findViewById(R.id.b1);
         b2 = (LinearLayout) findViewById(R.id.b2);
@@ -144,15 +144,14 @@ public class PrincipalActivity extends h {
         b7 = (LinearLayout) findViewById(R.id.b7);
         b8 = (LinearLayout) findViewById(R.id.b8);
         b9 = (LinearLayout) findViewById(R.id.b9);
-        // The names do not follow the ids: b10 is bound to R.id.b0 and b04 to R.id.bpunto.
-        b10 = (Button) findViewById(R.id.b0);
-        b04 = (Button) findViewById(R.id.bpunto);
+        b0 = (Button) findViewById(R.id.b0);
+        bpunto = (Button) findViewById(R.id.bpunto);
         bBorrar = (ImageView) findViewById(R.id.btnlimpiar);
-        clip = (Button) findViewById(R.id.btncalcular);
+        calcular = (Button) findViewById(R.id.btncalcular);
 
-        mens = (Button) findViewById(R.id.unPago);
-        clip2 = (Button) findViewById(R.id.mensualidades);
-        menu = (Button) findViewById(R.id.clipComisiones);
+        unPago = (Button) findViewById(R.id.unPago);
+        mensualidades = (Button) findViewById(R.id.mensualidades);
+        comisiones = (Button) findViewById(R.id.clipComisiones);
         acercade = (Button) findViewById(R.id.acercaDe);
 
         amountView = (TextView) findViewById(R.id.txtmonto);
@@ -161,16 +160,16 @@ public class PrincipalActivity extends h {
         cerrarBotones = (ImageView) findViewById(R.id.close2);
         menuBtn = (ImageView) findViewById(R.id.menu);
 
-        animationLayout = (LinearLayout) findViewById(R.id.animacion);
-        animation2Layout = (LinearLayout) findViewById(R.id.animacion2);
+        optionsOverlay = (LinearLayout) findViewById(R.id.animacion);
+        menuOverlay = (LinearLayout) findViewById(R.id.animacion2);
 
-        cerrarAviso.setOnClickListener(new PrincipalHideResultClickListener(this));
+        cerrarAviso.setOnClickListener(new PrincipalHideOptionsClickListener(this));
 
-        clip.setOnClickListener(new PrincipalAmountSubmitListener(this) );
+        calcular.setOnClickListener(new PrincipalAmountSubmitListener(this) );
 
-        mens.setOnClickListener(new PrincipalSinglePayClickListener(this));
+        unPago.setOnClickListener(new PrincipalSinglePayClickListener(this));
 
-        clip2.setOnClickListener(new PrincipalPayPlanClickListener(this));
+        mensualidades.setOnClickListener(new PrincipalPayPlanClickListener(this));
 
         bBorrar.setOnClickListener(new PrincipalBackspaceClickListener(this));
 
@@ -178,7 +177,7 @@ public class PrincipalActivity extends h {
 
         cerrarBotones.setOnClickListener(new PrincipalHideMenuClickListener(this));
 
-        menu.setOnClickListener(new PrincipalComisionesClickListener(this) );
+        comisiones.setOnClickListener(new PrincipalComisionesClickListener(this) );
 
         acercade.setOnClickListener(new PrincipalAcercadeClickListener(this));
 
@@ -201,74 +200,62 @@ public class PrincipalActivity extends h {
     }
 
     /**
-     * Each key handler looks up txtmonto again, the same view held in tv, and appends one
-     * character to its current text. The methods b1-b9 share names with the LinearLayout fields;
-     * Java keeps fields and methods apart.
+     * Each key handler appends one character to the amount's text. The methods b0-b9 share names
+     * with the key fields; Java keeps fields and methods apart.
      */
     @SuppressLint("SetTextI18n")
     public void b0(View view){
-        tv2 = (TextView) findViewById(R.id.txtmonto);
-        tv2.setText(tv2.getText()+"0");
+        amountView.setText(amountView.getText()+"0");
     }
 
     @SuppressLint("SetTextI18n")
     public void b1(View view){
-        tv2 = (TextView) findViewById(R.id.txtmonto);
-        tv2.setText(tv2.getText()+"1");
+        amountView.setText(amountView.getText()+"1");
     }
 
     @SuppressLint("SetTextI18n")
     public void b2(View view){
-        tv2 = (TextView) findViewById(R.id.txtmonto);
-        tv2.setText(tv2.getText()+"2");
+        amountView.setText(amountView.getText()+"2");
     }
 
     @SuppressLint("SetTextI18n")
     public void b3(View view){
-        tv2 = (TextView) findViewById(R.id.txtmonto);
-        tv2.setText(tv2.getText()+"3");
+        amountView.setText(amountView.getText()+"3");
     }
 
     @SuppressLint("SetTextI18n")
     public void b4(View view){
-        tv2 = (TextView) findViewById(R.id.txtmonto);
-        tv2.setText(tv2.getText()+"4");
+        amountView.setText(amountView.getText()+"4");
     }
 
     @SuppressLint("SetTextI18n")
     public void b5(View view){
-        tv2 = (TextView) findViewById(R.id.txtmonto);
-        tv2.setText(tv2.getText()+"5");
+        amountView.setText(amountView.getText()+"5");
     }
 
     @SuppressLint("SetTextI18n")
     public void b6(View view){
-        tv2 = (TextView) findViewById(R.id.txtmonto);
-        tv2.setText(tv2.getText()+"6");
+        amountView.setText(amountView.getText()+"6");
     }
 
     @SuppressLint("SetTextI18n")
     public void b7(View view){
-        tv2 = (TextView) findViewById(R.id.txtmonto);
-        tv2.setText(tv2.getText()+"7");
+        amountView.setText(amountView.getText()+"7");
     }
 
     @SuppressLint("SetTextI18n")
     public void b8(View view){
-        tv2 = (TextView) findViewById(R.id.txtmonto);
-        tv2.setText(tv2.getText()+"8");
+        amountView.setText(amountView.getText()+"8");
     }
 
     @SuppressLint("SetTextI18n")
     public void b9(View view){
-        tv2 = (TextView) findViewById(R.id.txtmonto);
-        tv2.setText(tv2.getText()+"9");
+        amountView.setText(amountView.getText()+"9");
     }
 
     @SuppressLint("SetTextI18n")
     public void btnpunto(View view){
-        tv2 = (TextView) findViewById(R.id.txtmonto);
-        tv2.setText(tv2.getText()+".");
+        amountView.setText(amountView.getText()+".");
     }
 
     /**
@@ -285,10 +272,10 @@ public class PrincipalActivity extends h {
         b7.setEnabled(false);
         b8.setEnabled(false);
         b9.setEnabled(false);
-        b10.setEnabled(false);
-        b04.setEnabled(false);
+        b0.setEnabled(false);
+        bpunto.setEnabled(false);
         bBorrar.setEnabled(false);
-        clip.setEnabled(false);
+        calcular.setEnabled(false);
     }
 
     public final void enableInputs(){
@@ -301,9 +288,9 @@ public class PrincipalActivity extends h {
         b7.setEnabled(true);
         b8.setEnabled(true);
         b9.setEnabled(true);
-        b10.setEnabled(true);
-        b04.setEnabled(true);
+        b0.setEnabled(true);
+        bpunto.setEnabled(true);
         bBorrar.setEnabled(true);
-        clip.setEnabled(true);
+        calcular.setEnabled(true);
     }
 }

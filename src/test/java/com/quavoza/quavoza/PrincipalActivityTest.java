@@ -77,7 +77,7 @@ public class PrincipalActivityTest {
             type(screen, c[0]);
             click(R.id.btncalcular);
             assertEquals(c[0], c[1], ShadowToast.getTextOfLatestToast());
-            assertEquals(View.INVISIBLE, screen.animationLayout.getVisibility());
+            assertEquals(View.INVISIBLE, screen.optionsOverlay.getVisibility());
             assertInputsEnabled(true);
         }
     }
@@ -88,10 +88,10 @@ public class PrincipalActivityTest {
             screen.amountView.setText("");
             type(screen, amount);
             click(R.id.btncalcular);
-            assertEquals(View.VISIBLE, screen.animationLayout.getVisibility());
+            assertEquals(View.VISIBLE, screen.optionsOverlay.getVisibility());
             assertInputsEnabled(false);
             click(R.id.close);
-            assertEquals(View.INVISIBLE, screen.animationLayout.getVisibility());
+            assertEquals(View.INVISIBLE, screen.optionsOverlay.getVisibility());
             assertInputsEnabled(true);
         }
     }
@@ -111,7 +111,7 @@ public class PrincipalActivityTest {
         assertEquals("$ 100.00", intent.getStringExtra("dato11"));
         assertEquals("$ 4.36", intent.getStringExtra("dato6"));
         assertEquals("$ 104.36", intent.getStringExtra("dato1"));
-        assertEquals(View.INVISIBLE, screen.animationLayout.getVisibility());
+        assertEquals(View.INVISIBLE, screen.optionsOverlay.getVisibility());
         assertInputsEnabled(true);
     }
 
@@ -138,16 +138,16 @@ public class PrincipalActivityTest {
             assertEquals(plans[i][0] + " MENSUALIDADES DE ", intent.getStringExtra("dato" + (18 + i)));
         }
         assertEquals("$ 100.00", intent.getStringExtra("dato11"));
-        assertEquals(View.INVISIBLE, screen.animationLayout.getVisibility());
+        assertEquals(View.INVISIBLE, screen.optionsOverlay.getVisibility());
     }
 
     @Test
     public void menuOpensTheOtherScreens() {
         click(R.id.menu);
-        assertEquals(View.VISIBLE, screen.animation2Layout.getVisibility());
+        assertEquals(View.VISIBLE, screen.menuOverlay.getVisibility());
         assertInputsEnabled(false);
         click(R.id.close2);
-        assertEquals(View.INVISIBLE, screen.animation2Layout.getVisibility());
+        assertEquals(View.INVISIBLE, screen.menuOverlay.getVisibility());
         assertInputsEnabled(true);
 
         int[] buttons = {R.id.clipComisiones, R.id.acercaDe, R.id.versionPlus};
@@ -162,7 +162,7 @@ public class PrincipalActivityTest {
                 assertEquals(Intent.ACTION_VIEW, intent.getAction());
                 assertEquals("market://details?id=com.quavoza.quavozaplus", intent.getDataString());
             }
-            assertEquals(View.INVISIBLE, screen.animation2Layout.getVisibility());
+            assertEquals(View.INVISIBLE, screen.menuOverlay.getVisibility());
             assertInputsEnabled(true);
         }
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.quavoza.quavoza.PrincipalActivity;
 
-// Click listener in PrincipalActivity that hides the animation layout and re-enables inputs.
+// Click listener in PrincipalActivity that hides the options overlay and re-enables inputs.
 
-public final class PrincipalHideResultClickListener implements View.OnClickListener {
+public final class PrincipalHideOptionsClickListener implements View.OnClickListener {
 
     public final PrincipalActivity activity;
 
-    public PrincipalHideResultClickListener(PrincipalActivity activity) {
+    public PrincipalHideOptionsClickListener(PrincipalActivity activity) {
         this.activity = activity;
     }
 
@@ -19,7 +19,7 @@ public final class PrincipalHideResultClickListener implements View.OnClickListe
         PrincipalActivity activity = this.activity;
         // Undoes what the submit listener shows: hides the same overlay and re-enables the inputs
         // disableInputs turned off.
-        activity.animationLayout.setVisibility(View.INVISIBLE);
+        activity.optionsOverlay.setVisibility(View.INVISIBLE);
         activity.enableInputs();
     }
 }

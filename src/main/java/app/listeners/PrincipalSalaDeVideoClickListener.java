@@ -6,10 +6,10 @@ import com.quavoza.quavoza.PrincipalActivity;
 
 // Click listener in PrincipalActivity that reloads the interstitial ad.
 
-public final class PrincipalCalcClickListener implements View.OnClickListener {
+public final class PrincipalSalaDeVideoClickListener implements View.OnClickListener {
     public final PrincipalActivity activity;
 
-    public PrincipalCalcClickListener(PrincipalActivity activity) {
+    public PrincipalSalaDeVideoClickListener(PrincipalActivity activity) {
         this.activity = activity;
     }
 
