@@ -9,7 +9,7 @@ public final class ComisionesAdEventListener implements d.c.b.a.a.v.c_2 {
     public static final ComisionesAdEventListener INSTANCE = new ComisionesAdEventListener();
 
     @Override
-    public final void a(d.c.b.a.a.v.b_2 adValue) {
+    public final void a(d.c.b.a.a.v.b_2 status) {
         // Intentionally empty.
     }
 }

@@ -9,7 +9,7 @@ public final class MainActivity2AdEventListener implements d.c.b.a.a.v.c_2 {
     public static final MainActivity2AdEventListener INSTANCE = new MainActivity2AdEventListener();
 
     @Override
-    public final void a(d.c.b.a.a.v.b_2 adValue) {
+    public final void a(d.c.b.a.a.v.b_2 status) {
         // Intentionally empty.
     }
 }

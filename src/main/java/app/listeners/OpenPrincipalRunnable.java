@@ -17,7 +17,6 @@ public final class OpenPrincipalRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
         // The intent is started before finish(), so MainActivity leaves the back stack and Back
         // from PrincipalActivity does not return here.
         activity.startActivity(new Intent(activity, PrincipalActivity.class));

@@ -18,8 +18,6 @@ public final class PrincipalAcercadeClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        PrincipalActivity activity = this.activity;
-
         Intent intent = new Intent(activity, AcercadeActivity.class);
         activity.startActivity(intent);
         // Hiding the menu and re-enabling inputs after the launch leaves this screen unlocked on

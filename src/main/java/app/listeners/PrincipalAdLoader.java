@@ -16,9 +16,7 @@ public class PrincipalAdLoader extends d.c.b.a.a.x.b_2 {
     }
 
     @Override
-    public void b(Object ad) {
-        // The cast expects this ad type; any other object throws ClassCastException.
-        d.c.b.a.a.x.a interstitialAd = (d.c.b.a.a.x.a) ad;
+    public void b(d.c.b.a.a.x.a interstitialAd) {
         activity.interstitialAd = interstitialAd;
         Log.i("MyActivity", "onAdLoaded");
 

@@ -17,8 +17,6 @@ public final class PrincipalAmountSubmitListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        PrincipalActivity activity = this.activity;
-
         String amountText = activity.amountView.getText().toString();
 
         // Exact-text checks catch only "." and "0"; text such as "0.0" passes here and is caught

@@ -16,7 +16,6 @@ public final class PrincipalBackspaceClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        PrincipalActivity activity = this.activity;
         String text = activity.amountView.getText().toString();
         // The length guard prevents substring(0, -1) on empty text, which would throw
         // StringIndexOutOfBoundsException; each click removes one character.

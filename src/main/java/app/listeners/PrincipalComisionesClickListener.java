@@ -18,8 +18,6 @@ public final class PrincipalComisionesClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        PrincipalActivity activity = this.activity;
-
         Intent intent = new Intent(activity, ComisionesActivity.class);
         activity.startActivity(intent);
         // Hiding the menu and re-enabling inputs after the launch leaves this screen unlocked on

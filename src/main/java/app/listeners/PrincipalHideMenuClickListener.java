@@ -16,7 +16,6 @@ public final class PrincipalHideMenuClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        PrincipalActivity activity = this.activity;
         // Counterpart of PrincipalShowMenuClickListener; both toggle menuOverlay, so menu
         // visibility and input state stay paired.
         activity.menuOverlay.setVisibility(View.INVISIBLE);

@@ -16,7 +16,6 @@ public final class PrincipalHideOptionsClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        PrincipalActivity activity = this.activity;
         // Undoes what the submit listener shows: hides the same overlay and re-enables the inputs
         // disableInputs turned off.
         activity.optionsOverlay.setVisibility(View.INVISIBLE);

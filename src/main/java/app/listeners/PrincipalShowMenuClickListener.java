@@ -16,7 +16,6 @@ public final class PrincipalShowMenuClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        PrincipalActivity activity = this.activity;
         // Inputs stay disabled while the menu is visible; the hide, Comisiones and Acercade
         // listeners re-enable them.
         activity.menuOverlay.setVisibility(View.VISIBLE);

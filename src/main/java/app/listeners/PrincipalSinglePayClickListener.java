@@ -24,8 +24,6 @@ public final class PrincipalSinglePayClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        PrincipalActivity activity = this.activity;
-
         // Empty or non-numeric text gets the submit listener's toast instead of a crash.
         double amount;
         try {

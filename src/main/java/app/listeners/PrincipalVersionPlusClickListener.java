@@ -18,8 +18,6 @@ public final class PrincipalVersionPlusClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        PrincipalActivity activity = this.activity;
-
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.quavoza.quavozaplus"));
         activity.startActivity(intent);
         activity.menuOverlay.setVisibility(View.INVISIBLE);

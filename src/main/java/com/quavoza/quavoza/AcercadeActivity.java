@@ -18,8 +18,8 @@ public class AcercadeActivity extends h {
     public Button exitButton;
 
     @Override
-    public void onCreate(Bundle bundle2) {
-        super.onCreate(bundle2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_acercade);
 
         b_2.V(this, new AcercadeAdEventListener());
@@ -27,12 +27,12 @@ public class AcercadeActivity extends h {
         // The request comes from a builder with no options set, and it is loaded once, into the
         // adView2 banner.
         e.a builder = new e.a();
-        e re = new e(builder);
+        e request = new e(builder);
 
-        adView = (AdView) findViewById(R.id.adView2);
-        adView.a(re);
+        adView = findViewById(R.id.adView2);
+        adView.a(request);
 
-        exitButton = (Button) findViewById(R.id.salirAcerca);
+        exitButton = findViewById(R.id.salirAcerca);
 
         // This activity keeps the listener's only reference; the listener receives the activity so
         // it can act on it.

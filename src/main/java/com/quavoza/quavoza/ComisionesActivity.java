@@ -18,8 +18,8 @@ public class ComisionesActivity extends h {
     public Button exitButton;
 
     @Override
-    public void onCreate(Bundle bundle2) {
-        super.onCreate(bundle2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_comisiones);
 
         b_2.V(this, new ComisionesAdEventListener());
@@ -27,12 +27,12 @@ public class ComisionesActivity extends h {
         // A default request is built from an empty builder, and the adView3 banner loads it right
         // away.
         e.a builder = new e.a();
-        e re = new e(builder);
+        e request = new e(builder);
 
-        adView = (AdView) findViewById(R.id.adView3);
-        adView.a(re);
+        adView = findViewById(R.id.adView3);
+        adView.a(request);
 
-        exitButton = (Button) findViewById(R.id.salirComisiones);
+        exitButton = findViewById(R.id.salirComisiones);
 
         // The salirComisiones button is the only control wired here; its behaviour lives entirely
         // in the listener.

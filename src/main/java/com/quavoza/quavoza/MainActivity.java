@@ -13,8 +13,8 @@ import app.listeners.OpenPrincipalRunnable;
 public class MainActivity extends h {
 
     @Override
-    public void onCreate(Bundle bundle2) {
-        super.onCreate(bundle2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         new Handler(Looper.getMainLooper()).postDelayed(new OpenPrincipalRunnable(this), 2000);
     }

@@ -23,24 +23,24 @@ public class MainActivity2 extends h {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onCreate(Bundle bundle2) {
-        super.onCreate(bundle2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
 
         b_2.V(this, new MainActivity2AdEventListener());
 
         e.a builder = new e.a();
-        e re = new e(builder);
+        e request = new e(builder);
 
-        adView = (AdView) findViewById(R.id.adView4);
-        adView.a(re);
+        adView = findViewById(R.id.adView4);
+        adView.a(request);
 
-        receiveText = (TextView) findViewById(R.id.quieroRecibir);
-        commissionText = (TextView) findViewById(R.id.comision);
-        totalText = (TextView) findViewById(R.id.total);
-        receive2Text = (TextView) findViewById(R.id.quieroRecibir2);
+        receiveText = findViewById(R.id.quieroRecibir);
+        commissionText = findViewById(R.id.comision);
+        totalText = findViewById(R.id.total);
+        receive2Text = findViewById(R.id.quieroRecibir2);
 
-        exitButton = (Button) findViewById(R.id.salir);
+        exitButton = findViewById(R.id.salir);
 
         exitButton.setOnClickListener(new MainActivity2ClickListener(this));
 

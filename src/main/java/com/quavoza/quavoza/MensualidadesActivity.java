@@ -38,32 +38,32 @@ public class MensualidadesActivity extends h {
     public String twelveMonthsLabel = "12 Mensualidades";
 
     @Override
-    public void onCreate(Bundle bundle2) {
-        super.onCreate(bundle2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mensualidades);
 
         b_2.V(this, new MensualidadesAdEventListener());
 
         e.a builder = new e.a();
-        e re = new e(builder);
+        e request = new e(builder);
 
-        adView = (AdView) findViewById(R.id.adView5);
-        adView.a(re);
+        adView = findViewById(R.id.adView5);
+        adView.a(request);
 
-        receiveText = (TextView) findViewById(R.id.quieroRecibirMens);
-        paymentCountText = (TextView) findViewById(R.id.numeroDePagos);
-        receive2Text = (TextView) findViewById(R.id.quieroRecibir2Mens);
-        commissionPercentText = (TextView) findViewById(R.id.comisionPorcentaje);
-        commissionText = (TextView) findViewById(R.id.comisionMens);
-        totalText = (TextView) findViewById(R.id.totalMens);
-        paymentsDetailText = (TextView) findViewById(R.id.numeroDePagosDe);
-        advanceText = (TextView) findViewById(R.id.abonos);
+        receiveText = findViewById(R.id.quieroRecibirMens);
+        paymentCountText = findViewById(R.id.numeroDePagos);
+        receive2Text = findViewById(R.id.quieroRecibir2Mens);
+        commissionPercentText = findViewById(R.id.comisionPorcentaje);
+        commissionText = findViewById(R.id.comisionMens);
+        totalText = findViewById(R.id.totalMens);
+        paymentsDetailText = findViewById(R.id.numeroDePagosDe);
+        advanceText = findViewById(R.id.abonos);
 
-        threeMonthsButton = (Button) findViewById(R.id.mens3);
-        sixMonthsButton = (Button) findViewById(R.id.mens6);
-        nineMonthsButton = (Button) findViewById(R.id.mens9);
-        twelveMonthsButton = (Button) findViewById(R.id.mens12);
-        exitButton = (Button) findViewById(R.id.salirMens);
+        threeMonthsButton = findViewById(R.id.mens3);
+        sixMonthsButton = findViewById(R.id.mens6);
+        nineMonthsButton = findViewById(R.id.mens9);
+        twelveMonthsButton = findViewById(R.id.mens12);
+        exitButton = findViewById(R.id.salirMens);
 
         Intent i = getIntent();
 

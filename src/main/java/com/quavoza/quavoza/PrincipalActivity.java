@@ -109,59 +109,59 @@ public class PrincipalActivity extends h {
     }
 
     @Override
-    public void onCreate(Bundle bundle2) {
-        super.onCreate(bundle2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_principal);
 
         b_2.V(this, new PrincipalAdEventListener());
 
         e.a builder = new e.a();
-        e re = new e(builder);
+        e request = new e(builder);
 
         // The interstitial and the banner each get their own request object, built from a fresh
         // builder.
-        d.c.b.a.a.x.a.a(this,"ca-app-pub-0000000000000000/0000000000", re, new PrincipalAdLoader(this));
+        d.c.b.a.a.x.a.a(this,"ca-app-pub-0000000000000000/0000000000", request, new PrincipalAdLoader(this));
 
-        e.a builder2 = new e.a();
-        e re2 = new e(builder2);
-        mAdView = (AdView) findViewById(R.id.adView);
-        mAdView.a(re2);
+        e.a bannerBuilder = new e.a();
+        e bannerRequest = new e(bannerBuilder);
+        mAdView = findViewById(R.id.adView);
+        mAdView.a(bannerRequest);
 
-        versionPlus = (Button) findViewById(R.id.versionPlus);
+        versionPlus = findViewById(R.id.versionPlus);
 
         versionPlus.setOnClickListener(new PrincipalVersionPlusClickListener(this));
 
-        salaVideo = (Button) findViewById(R.id.salaDeVideo);
+        salaVideo = findViewById(R.id.salaDeVideo);
 
         salaVideo.setOnClickListener(new PrincipalSalaDeVideoClickListener(this));
 
-        b1 = (LinearLayout) findViewById(R.id.b1);
-        b2 = (LinearLayout) findViewById(R.id.b2);
-        b3 = (LinearLayout) findViewById(R.id.b3);
-        b4 = (LinearLayout) findViewById(R.id.b4);
-        b5 = (LinearLayout) findViewById(R.id.b5);
-        b6 = (LinearLayout) findViewById(R.id.b6);
-        b7 = (LinearLayout) findViewById(R.id.b7);
-        b8 = (LinearLayout) findViewById(R.id.b8);
-        b9 = (LinearLayout) findViewById(R.id.b9);
-        b0 = (Button) findViewById(R.id.b0);
-        bpunto = (Button) findViewById(R.id.bpunto);
-        bBorrar = (ImageView) findViewById(R.id.btnlimpiar);
-        calcular = (Button) findViewById(R.id.btncalcular);
+        b1 = findViewById(R.id.b1);
+        b2 = findViewById(R.id.b2);
+        b3 = findViewById(R.id.b3);
+        b4 = findViewById(R.id.b4);
+        b5 = findViewById(R.id.b5);
+        b6 = findViewById(R.id.b6);
+        b7 = findViewById(R.id.b7);
+        b8 = findViewById(R.id.b8);
+        b9 = findViewById(R.id.b9);
+        b0 = findViewById(R.id.b0);
+        bpunto = findViewById(R.id.bpunto);
+        bBorrar = findViewById(R.id.btnlimpiar);
+        calcular = findViewById(R.id.btncalcular);
 
-        unPago = (Button) findViewById(R.id.unPago);
-        mensualidades = (Button) findViewById(R.id.mensualidades);
-        comisiones = (Button) findViewById(R.id.clipComisiones);
-        acercade = (Button) findViewById(R.id.acercaDe);
+        unPago = findViewById(R.id.unPago);
+        mensualidades = findViewById(R.id.mensualidades);
+        comisiones = findViewById(R.id.clipComisiones);
+        acercade = findViewById(R.id.acercaDe);
 
-        amountView = (TextView) findViewById(R.id.txtmonto);
+        amountView = findViewById(R.id.txtmonto);
 
-        cerrarAviso = (ImageView) findViewById(R.id.close);
-        cerrarBotones = (ImageView) findViewById(R.id.close2);
-        menuBtn = (ImageView) findViewById(R.id.menu);
+        cerrarAviso = findViewById(R.id.close);
+        cerrarBotones = findViewById(R.id.close2);
+        menuBtn = findViewById(R.id.menu);
 
-        optionsOverlay = (LinearLayout) findViewById(R.id.animacion);
-        menuOverlay = (LinearLayout) findViewById(R.id.animacion2);
+        optionsOverlay = findViewById(R.id.animacion);
+        menuOverlay = findViewById(R.id.animacion2);
 
         cerrarAviso.setOnClickListener(new PrincipalHideOptionsClickListener(this));
 
@@ -194,8 +194,8 @@ public class PrincipalActivity extends h {
             interstitialAd.d(this);
 
         e.a builder = new e.a();
-        e re = new e(builder);
-        d.c.b.a.a.x.a.a(this,"ca-app-pub-0000000000000000/0000000000", re, new PrincipalAdLoader(this));
+        e request = new e(builder);
+        d.c.b.a.a.x.a.a(this,"ca-app-pub-0000000000000000/0000000000", request, new PrincipalAdLoader(this));
 
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for d.c.b.a.a.x.b_2, the ads SDK's interstitial load callback; b(Object) gets the ad.
+// Stand-in for d.c.b.a.a.x.b_2, the ads SDK's interstitial load callback; b gets the ad.
 package d.c.b.a.a.x;
 
 public class b_2 {
 
-    public void b(Object ad) {
+    public void b(a ad) {
     }
 }
