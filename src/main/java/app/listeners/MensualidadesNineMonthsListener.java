@@ -12,19 +12,19 @@ public final class MensualidadesNineMonthsListener implements View.OnClickListen
     public final String deposit;
     public final String fee;
     public final String total;
-    public final String label;
+    public final String prefix;
     public final String installment;
 
     /**
      * Texts are fixed at construction, so a click shows these captured strings, not values
      * recomputed at click time.
      */
-    public MensualidadesNineMonthsListener(MensualidadesActivity activity, String deposit, String fee, String total, String label, String installment) {
+    public MensualidadesNineMonthsListener(MensualidadesActivity activity, String deposit, String fee, String total, String prefix, String installment) {
         this.activity = activity;
         this.deposit = deposit;
         this.fee = fee;
         this.total = total;
-        this.label = label;
+        this.prefix = prefix;
         this.installment = installment;
     }
 
@@ -39,7 +39,7 @@ public final class MensualidadesNineMonthsListener implements View.OnClickListen
         activity.commissionPercentText.setText(activity.rateNineMonths);
         activity.paymentCountText.setText(activity.nineMonthsLabel);
         activity.totalText.setText(total);
-        activity.paymentsDetailText.setText(label);
+        activity.paymentsDetailText.setText(prefix);
         activity.advanceText.setText(installment);
         // Exactly one button gets the yellow drawable, marking the nine-month plan; the other
         // three are reset to orange, which clears any earlier selection.

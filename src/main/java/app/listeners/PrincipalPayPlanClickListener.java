@@ -53,7 +53,7 @@ public final class PrincipalPayPlanClickListener implements View.OnClickListener
             activity.threeMonthFee = threeMonthFee;
             activity.threeMonthNet = threeMonthGross - threeMonthFee;
             activity.threeMonthPayment = (threeMonthFee + amount) / 3;
-            activity.threeMonthLabel = "3 MENSUALIDADES DE ";
+            activity.threeMonthPrefix = "3 MENSUALIDADES DE ";
         } while (activity.threeMonthNet < amount);
 
         double sixMonthFee = 0;
@@ -64,7 +64,7 @@ public final class PrincipalPayPlanClickListener implements View.OnClickListener
             activity.sixMonthFee = sixMonthFee;
             activity.sixMonthNet = sixMonthGross - sixMonthFee;
             activity.sixMonthPayment = (sixMonthFee + amount) / 6;
-            activity.sixMonthLabel = "6 MENSUALIDADES DE ";
+            activity.sixMonthPrefix = "6 MENSUALIDADES DE ";
         } while (activity.sixMonthNet < amount);
 
         double nineMonthFee = 0;
@@ -75,7 +75,7 @@ public final class PrincipalPayPlanClickListener implements View.OnClickListener
             activity.nineMonthFee = nineMonthFee;
             activity.nineMonthNet = nineMonthGross - nineMonthFee;
             activity.nineMonthPayment = (nineMonthFee + amount) / 9;
-            activity.nineMonthLabel = "9 MENSUALIDADES DE ";
+            activity.nineMonthPrefix = "9 MENSUALIDADES DE ";
         } while (activity.nineMonthNet < amount);
 
         double twelveMonthFee = 0;
@@ -86,7 +86,7 @@ public final class PrincipalPayPlanClickListener implements View.OnClickListener
             activity.twelveMonthFee = twelveMonthFee;
             activity.twelveMonthNet = twelveMonthGross - twelveMonthFee;
             activity.twelveMonthPayment = (twelveMonthFee + amount) / 12;
-            activity.twelveMonthLabel = "12 MENSUALIDADES DE ";
+            activity.twelveMonthPrefix = "12 MENSUALIDADES DE ";
         } while (activity.twelveMonthNet < amount);
 
         // Each total is that plan's final fee plus the original amount; the 12-payment total uses
@@ -142,10 +142,10 @@ public final class PrincipalPayPlanClickListener implements View.OnClickListener
         intent.putExtra("dato14", dato14);
         intent.putExtra("dato15", dato15);
         intent.putExtra("dato16", dato16);
-        intent.putExtra("dato18", activity.threeMonthLabel);
-        intent.putExtra("dato19", activity.sixMonthLabel);
-        intent.putExtra("dato20", activity.nineMonthLabel);
-        intent.putExtra("dato21", activity.twelveMonthLabel);
+        intent.putExtra("dato18", activity.threeMonthPrefix);
+        intent.putExtra("dato19", activity.sixMonthPrefix);
+        intent.putExtra("dato20", activity.nineMonthPrefix);
+        intent.putExtra("dato21", activity.twelveMonthPrefix);
 
         activity.startActivity(intent);
         // The overlay is hidden and inputs re-enabled only after the intent is started.

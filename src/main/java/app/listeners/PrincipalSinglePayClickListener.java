@@ -48,7 +48,7 @@ public final class PrincipalSinglePayClickListener implements View.OnClickListen
             activity.singleFee = fee;
             activity.singleNet = gross - fee;
             activity.singleFeePlusAmount = fee + amount;
-            activity.singleLabel = "1 PAGO DE ";
+            activity.singlePrefix = "1 PAGO DE ";
         } while (activity.singleNet < amount);
 
         activity.singleTotal = fee + amount;
@@ -72,7 +72,7 @@ public final class PrincipalSinglePayClickListener implements View.OnClickListen
         intent.putExtra("dato6", dato6);
         intent.putExtra("dato11", dato11);
         intent.putExtra("dato12", dato12);
-        intent.putExtra("dato17", activity.singleLabel);
+        intent.putExtra("dato17", activity.singlePrefix);
 
         activity.startActivity(intent);
         activity.optionsOverlay.setVisibility(View.INVISIBLE);

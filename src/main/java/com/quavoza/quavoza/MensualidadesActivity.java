@@ -68,7 +68,7 @@ public class MensualidadesActivity extends h {
         Intent i = getIntent();
 
         // The extras come in four groups, each with slots 1 to 4 for the 3, 6, 9 and 12 month
-        // plans: totals dato2-5, fees dato7-10, installments dato13-16, labels dato18-21. Keys
+        // plans: totals dato2-5, fees dato7-10, installments dato13-16, prefixes dato18-21. Keys
         // dato12 and dato17 are not read here.
         String total1 = i.getStringExtra("dato2");
         String total2 = i.getStringExtra("dato3");
@@ -83,10 +83,10 @@ public class MensualidadesActivity extends h {
         String installment2 = i.getStringExtra("dato14");
         String installment3 = i.getStringExtra("dato15");
         String installment4 = i.getStringExtra("dato16");
-        String label1 = i.getStringExtra("dato18");
-        String label2 = i.getStringExtra("dato19");
-        String label3 = i.getStringExtra("dato20");
-        String label4 = i.getStringExtra("dato21");
+        String prefix1 = i.getStringExtra("dato18");
+        String prefix2 = i.getStringExtra("dato19");
+        String prefix3 = i.getStringExtra("dato20");
+        String prefix4 = i.getStringExtra("dato21");
 
         // The screen opens on the 3-month plan; every value in this block comes from slot 1.
         receiveText.setText(deposit);
@@ -95,15 +95,15 @@ public class MensualidadesActivity extends h {
         commissionPercentText.setText(rateThreeMonths);
         paymentCountText.setText(threeMonthsLabel);
         totalText.setText(total1);
-        paymentsDetailText.setText(label1);
+        paymentsDetailText.setText(prefix1);
         advanceText.setText(installment1);
 
-        // Each plan button's listener gets the shared deposit plus its own slot's fee, total, label
+        // Each plan button's listener gets the shared deposit plus its own slot's fee, total, prefix
         // and installment, so the handler needs no Intent lookup.
-        threeMonthsButton.setOnClickListener(new MensualidadesThreeMonthsListener(this,deposit,fee1,total1,label1,installment1));
-        sixMonthsButton.setOnClickListener(new MensualidadesSixMonthsListener(this,deposit,fee2,total2,label2,installment2));
-        nineMonthsButton.setOnClickListener(new MensualidadesNineMonthsListener(this,deposit,fee3,total3,label3,installment3));
-        twelveMonthsButton.setOnClickListener(new MensualidadesTwelveMonthsListener(this,deposit,fee4,total4,label4,installment4));
+        threeMonthsButton.setOnClickListener(new MensualidadesThreeMonthsListener(this,deposit,fee1,total1,prefix1,installment1));
+        sixMonthsButton.setOnClickListener(new MensualidadesSixMonthsListener(this,deposit,fee2,total2,prefix2,installment2));
+        nineMonthsButton.setOnClickListener(new MensualidadesNineMonthsListener(this,deposit,fee3,total3,prefix3,installment3));
+        twelveMonthsButton.setOnClickListener(new MensualidadesTwelveMonthsListener(this,deposit,fee4,total4,prefix4,installment4));
         exitButton.setOnClickListener(new MensualidadesClickListener(this));
 
     }

@@ -65,11 +65,11 @@ public class PrincipalActivity extends h {
     public double nineMonthTotal;
     public double twelveMonthTotal;
 
-    public String singleLabel;
-    public String threeMonthLabel;
-    public String sixMonthLabel;
-    public String nineMonthLabel;
-    public String twelveMonthLabel;
+    public String singlePrefix;
+    public String threeMonthPrefix;
+    public String sixMonthPrefix;
+    public String nineMonthPrefix;
+    public String twelveMonthPrefix;
 
     public Boolean amountIsNumber;
 
